@@ -1,12 +1,12 @@
 package com.galrarex.eljadida.audio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,15 +23,19 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private final ListView list = (ListView) ((android.view.ViewGroup) Robolectric
+    private final ListView list = (ListView) ((ViewGroup) Robolectric
             .buildActivity(MainActivity.class).setup().get()
             .findViewById(android.R.id.content)).getChildAt(0);
 
-    private String text(int row, int id) {
+    private TextView view(int row, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+        return (TextView) list.getChildAt(row).findViewById(id);
+    }
+
+    private String text(int row, int id) {
+        return view(row, id).getText().toString();
     }
 
     @Test
@@ -46,8 +50,8 @@ public class MainActivityTest {
         assertEquals("Verses: 351", text(0, R.id.surah_versus));
         assertEquals(" 6. 06.انفصام حاد 2", text(2, R.id.surah_name_arb));
         assertEquals("Verses: 250", text(2, R.id.surah_versus));
-        Typeface font = ((TextView) list.getChildAt(2).findViewById(R.id.surah_name_arb)).getTypeface();
-        assertSame(font, ((TextView) list.getChildAt(0).findViewById(R.id.surah_name_arb)).getTypeface());
+        Typeface font = view(2, R.id.surah_name_arb).getTypeface();
+        assertSame(font, view(0, R.id.surah_name_arb).getTypeface());
         assertEquals("aayat_quraan_1.ttf", shadowOf(font).getFontDescription().getFamilyName());
     }
 
