@@ -31,7 +31,7 @@ public class MainActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        return (TextView) list.getChildAt(row).findViewById(id);
+        return list.getChildAt(row).findViewById(id);
     }
 
     private String text(int row, int id) {

@@ -130,10 +130,10 @@ public class SurahListAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(context);
             rowView = inflater.inflate(R.layout.surah_list_item, parent, false);
         }
-        TextView surahNameEngTextView = (TextView) rowView.findViewById(R.id.surah_name_eng);
-        TextView surahNameArbTextView = (TextView) rowView.findViewById(R.id.surah_name_arb);
-        TextView surahTotalVersusTextView = (TextView) rowView.findViewById(R.id.surah_versus);
-        TextView surahDownloadTextView = (TextView) rowView.findViewById(R.id.surah_download_status);
+        TextView surahNameEngTextView = rowView.findViewById(R.id.surah_name_eng);
+        TextView surahNameArbTextView = rowView.findViewById(R.id.surah_name_arb);
+        TextView surahTotalVersusTextView = rowView.findViewById(R.id.surah_versus);
+        TextView surahDownloadTextView = rowView.findViewById(R.id.surah_download_status);
 
         //Setting values
         surahNameArbTextView.setTypeface(arabicFont);
