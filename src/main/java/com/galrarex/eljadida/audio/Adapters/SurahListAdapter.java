@@ -127,8 +127,7 @@ public class SurahListAdapter extends BaseAdapter {
         // new text below.
         if(convertView == null)
         {
-            LayoutInflater inflater = LayoutInflater.from(context);
-            rowView = inflater.inflate(R.layout.surah_list_item, parent, false);
+            rowView = LayoutInflater.from(context).inflate(R.layout.surah_list_item, parent, false);
         }
         TextView surahNameEngTextView = rowView.findViewById(R.id.surah_name_eng);
         TextView surahNameArbTextView = rowView.findViewById(R.id.surah_name_arb);
